@@ -1,0 +1,79 @@
+package net.cyriria.decipat.enchantment;
+
+import net.cyriria.decipat.DecipatModElements;
+import net.cyriria.decipat.item.InstrumentBasicItem;
+import net.cyriria.decipat.item.InstrumentDerromiteItem;
+import net.cyriria.decipat.item.InstrumentLegendesItem;
+import net.cyriria.decipat.item.InstrumentReddiniumItem;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentType;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DecipatModElements.ModElement.Tag
+public class EnchantInstrumentReplenishEnchantment extends DecipatModElements.ModElement {
+	/**
+	 * Forge fills this once the enchantment registers, and it reads null before that; the id must
+	 * be "decipat:" plus the registry name set in initElements.
+	 */
+	@ObjectHolder("decipat:enchant_instrument_replenish")
+	public static final Enchantment enchantment = null;
+	public EnchantInstrumentReplenishEnchantment(DecipatModElements instance) {
+		super(instance, 261);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers construction until registration runs.
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("enchant_instrument_replenish"));
+	}
+	public static class CustomEnchantment extends Enchantment {
+		public CustomEnchantment(EquipmentSlotType... slots) {
+			super(Enchantment.Rarity.COMMON, EnchantmentType.ALL, slots);
+		}
+
+		@Override
+		public int func_77319_d() {
+			return 1;
+		}
+
+		@Override
+		public int func_77325_b() {
+			return 5;
+		}
+
+		@Override
+		public boolean func_185261_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_190936_d() {
+			return false;
+		}
+
+		@Override
+		public boolean isAllowedOnBooks() {
+			return false;
+		}
+
+		/**
+		 * Only the four instrument items qualify at the table; items are compared by identity, so
+		 * stack count and tag do not matter.
+		 */
+		@Override
+		public boolean canApplyAtEnchantingTable(ItemStack stack) {
+			if (stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, (int) (1)).func_77973_b())
+				return (true);
+			if (stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, (int) (1)).func_77973_b())
+				return (true);
+			if (stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, (int) (1)).func_77973_b())
+				return (true);
+			if (stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, (int) (1)).func_77973_b())
+				return (true);
+			// Every other item falls through to false.
+			return false;
+		}
+	}
+}
