@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2 (not the game).
+package net.minecraft.world.gen.placement;
+
+public class ChanceConfig implements IPlacementConfig {
+	public final int chance;
+
+	public ChanceConfig(int chance) {
+		this.chance = chance;
+	}
+}
