@@ -19,9 +19,4 @@ public class DirectionProperty implements IProperty<Direction> {
 	public Collection<Direction> getAllowedValues() {
 		return values;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

@@ -21,9 +21,4 @@ public class DimensionType {
 	public Dimension create(World world) {
 		return factory.apply(world, this);
 	}
-
-	@Override
-	public String toString() {
-		return name.toString();
-	}
 }

@@ -38,10 +38,5 @@ public class OreFeatureConfig implements IFeatureConfig {
 		public Predicate<BlockState> getPredicate() {
 			return predicate;
 		}
-
-		@Override
-		public String toString() {
-			return name;
-		}
 	}
 }
