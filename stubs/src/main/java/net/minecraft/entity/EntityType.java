@@ -33,18 +33,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200798_l = register("donkey", EntityClassification.CREATURE);
 
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
-	private EntityType(IFactory<T> factory, EntityClassification classification, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
+	private EntityType(IFactory<T> factory, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
 		this.factory = factory;
-		this.classification = classification;
 		this.clientFactory = clientFactory;
 	}
 
 	/** The vanilla kinds are named only: the stand-in cannot create them. */
 	private static EntityType<?> register(String id, EntityClassification classification) {
-		EntityType<?> type = new EntityType<>(null, classification, null);
+		EntityType<?> type = new EntityType<>(null, null);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(id)));
 		return type;
 	}
@@ -56,10 +54,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** Forge: builds the entity on the client from the spawn message. */
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return clientFactory.apply(packet, world);
-	}
-
-	public EntityClassification getClassification() {
-		return classification;
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -102,7 +96,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, clientFactory);
+			return new EntityType<>(factory, clientFactory);
 		}
 	}
 }
