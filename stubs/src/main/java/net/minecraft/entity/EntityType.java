@@ -10,27 +10,27 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<?> field_200725_aD = register("zombie", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200797_k = register("creeper", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200741_ag = register("skeleton", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200750_ap = register("stray", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200763_C = register("husk", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200792_f = register("blaze", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200722_aA = register("wither_skeleton", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200811_y = register("ghast", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200803_q = register("enderman", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200759_ay = register("witch", EntityClassification.MONSTER);
-	public static final EntityType<?> field_203097_aH = register("phantom", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200738_ad = register("shulker", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200780_T = register("mooshroom", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200786_Z = register("polar_bear", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200796_j = register("cow", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200724_aC = register("wolf", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200737_ac = register("sheep", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200745_ak = register("snow_golem", EntityClassification.MISC);
-	public static final EntityType<?> field_200795_i = register("chicken", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200762_B = register("horse", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200798_l = register("donkey", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200725_aD = register("zombie");
+	public static final EntityType<?> field_200797_k = register("creeper");
+	public static final EntityType<?> field_200741_ag = register("skeleton");
+	public static final EntityType<?> field_200750_ap = register("stray");
+	public static final EntityType<?> field_200763_C = register("husk");
+	public static final EntityType<?> field_200792_f = register("blaze");
+	public static final EntityType<?> field_200722_aA = register("wither_skeleton");
+	public static final EntityType<?> field_200811_y = register("ghast");
+	public static final EntityType<?> field_200803_q = register("enderman");
+	public static final EntityType<?> field_200759_ay = register("witch");
+	public static final EntityType<?> field_203097_aH = register("phantom");
+	public static final EntityType<?> field_200738_ad = register("shulker");
+	public static final EntityType<?> field_200780_T = register("mooshroom");
+	public static final EntityType<?> field_200786_Z = register("polar_bear");
+	public static final EntityType<?> field_200796_j = register("cow");
+	public static final EntityType<?> field_200724_aC = register("wolf");
+	public static final EntityType<?> field_200737_ac = register("sheep");
+	public static final EntityType<?> field_200745_ak = register("snow_golem");
+	public static final EntityType<?> field_200795_i = register("chicken");
+	public static final EntityType<?> field_200762_B = register("horse");
+	public static final EntityType<?> field_200798_l = register("donkey");
 
 	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
@@ -41,7 +41,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	/** The vanilla kinds are named only: the stand-in cannot create them. */
-	private static EntityType<?> register(String id, EntityClassification classification) {
+	private static EntityType<?> register(String id) {
 		EntityType<?> type = new EntityType<>(null, null);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(id)));
 		return type;
@@ -62,12 +62,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
