@@ -25,6 +25,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.dimension.DimensionType;
@@ -148,8 +149,10 @@ public class EnchantmentsTest extends StartedGame {
 			PlayerEntity target = new PlayerEntity(attacker.field_70170_p);
 			attacker.func_70606_j(attackerHealth[i]);
 			ItemStack stack = new ItemStack(sword);
+			// The sword's own 8-point hit lands first and starts the target's hurt cooldown.
+			target.func_70097_a(DamageSource.field_76377_j, 8);
 			assertTrue(sword.func_77644_a(stack, target, attacker));
-			assertEquals(20 - hits[i], target.func_110143_aJ(), 0);
+			assertEquals(20 - 8 - hits[i], target.func_110143_aJ(), 0);
 			assertEquals(1, stack.func_77952_i());
 		}
 	}

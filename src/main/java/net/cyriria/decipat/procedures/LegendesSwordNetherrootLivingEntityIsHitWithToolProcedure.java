@@ -18,7 +18,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 	/**
 	 * Makes up to six separate 1-point damage calls, one for each threshold (max-3, max-6, up to
-	 * max-18) that the source's health still reaches. At full health all six hit. With max 20 and
+	 * max-18) that the source's health still reaches. Each first clears the target's hurt
+	 * cooldown, which the sword's own hit has just started. At full health all six hit. With max 20 and
 	 * health 15, the last five pass (14, 11, 8, 5, 2).
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -55,6 +56,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 3) {
 
+			entity.field_70172_ad = 0;
+
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 
 		}
@@ -62,6 +65,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1F) >= ((sourceentity instanceof LivingEntity)
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 6) {
+
+			entity.field_70172_ad = 0;
 
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 
@@ -71,6 +76,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 9) {
 
+			entity.field_70172_ad = 0;
+
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 
 		}
@@ -78,6 +85,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1F) >= ((sourceentity instanceof LivingEntity)
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 12) {
+
+			entity.field_70172_ad = 0;
 
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 
@@ -87,6 +96,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 15) {
 
+			entity.field_70172_ad = 0;
+
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 
 		}
@@ -94,6 +105,8 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_110143_aJ() : -1F) >= ((sourceentity instanceof LivingEntity)
 
 				? ((LivingEntity) sourceentity).func_110138_aP() : -1F) - 18) {
+
+			entity.field_70172_ad = 0;
 
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2 (not the game): an entity in a world, with a position and fire.
+// Stand-in for Minecraft 1.15.2 (not the game): an entity in a world, with a position, fire and a hurt cooldown.
 package net.minecraft.entity;
 
 import net.minecraft.entity.item.ItemEntity;
@@ -10,6 +10,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	public World field_70170_p;
+	public int field_70172_ad;
 	private final EntityType<?> type;
 	private double x;
 	private double y;

@@ -18,6 +18,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 	private float health;
 	private boolean dead;
+	private float lastDamage;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -55,7 +56,14 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (dead)
 			return false;
-		func_70606_j(health - amount);
+		// In the first half of the 20-tick hurt cooldown a hit only lands by what it has over the last one.
+		boolean cooling = field_70172_ad > 10;
+		if (cooling && amount <= lastDamage)
+			return false;
+		func_70606_j(health - (cooling ? amount - lastDamage : amount));
+		if (!cooling)
+			field_70172_ad = 20;
+		lastDamage = amount;
 		if (health <= 0) {
 			dead = true;
 			func_213333_a(source, 0, true);
