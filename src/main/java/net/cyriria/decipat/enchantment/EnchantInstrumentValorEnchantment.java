@@ -26,7 +26,7 @@ public class EnchantInstrumentValorEnchantment extends DecipatModElements.ModEle
 	@Override
 	public void initElements() {
 		// The supplier delays building the enchantment until the registry asks for it.
-		elements.enchantments.add(() -> (Enchantment)new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("enchant_instrument_valor"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("enchant_instrument_valor"));
 	}
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {
@@ -47,16 +47,16 @@ public class EnchantInstrumentValorEnchantment extends DecipatModElements.ModEle
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Only these four instrument items pass. Every other item, books included, is refused
 			// at the table even though the type given is ALL.
-			if(stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, (int)(1)).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, (int)(1)).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, (int)(1)).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, (int)(1)).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, 1).func_77973_b()) {
 				return true;
 			}
 			return false;

@@ -37,7 +37,7 @@ public class CreativeDecipatItemGroup extends DecipatModElements.ModElement {
 			public ItemStack func_78016_d() {
 
 				// The tab's icon is a single darklight delight plant.
-				return new ItemStack(DarklightDelightPlantBlock.block, (int) (1));
+				return new ItemStack(DarklightDelightPlantBlock.block, 1);
 
 			}
 

@@ -32,7 +32,7 @@ public class ElektriumEssenceFoodEatenProcedure extends DecipatModElements.ModEl
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		entity.func_70097_a(DamageSource.field_180137_b, (float) 4);
+		entity.func_70097_a(DamageSource.field_180137_b, 4);
 
 	}
 

@@ -61,7 +61,7 @@ public class InstrumentBasicBulletHitsLivingEntityProcedure extends DecipatModEl
 			// Damage is hymn*2 + 4 + valor*2. For example, hymn 2 and valor 1 give 10.
 			entity.func_70097_a(DamageSource.field_76377_j,
 
-					(float) (EnchantmentHelper.func_77506_a(EnchantInstrumentHymnEnchantment.enchantment,
+					EnchantmentHelper.func_77506_a(EnchantInstrumentHymnEnchantment.enchantment,
 
 							(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) * 2 + 4 + EnchantmentHelper
 
@@ -69,7 +69,7 @@ public class InstrumentBasicBulletHitsLivingEntityProcedure extends DecipatModEl
 
 											(sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 
-									* 2));
+									* 2);
 
 			// Heals the source by the damage value times drain*0.1. With the 10 above and drain 3,
 			// that is +3 health, and drain 0 heals nothing. The heal uses the computed value, not

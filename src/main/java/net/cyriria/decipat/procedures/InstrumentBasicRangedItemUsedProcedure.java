@@ -62,7 +62,7 @@ public class InstrumentBasicRangedItemUsedProcedure extends DecipatModElements.M
 
 			if (entity instanceof LivingEntity) {
 
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1F)
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1F)
 
 						+ EnchantmentHelper.func_77506_a(EnchantInstrumentRestorationEnchantment.enchantment, itemstack));
 
@@ -100,7 +100,7 @@ public class InstrumentBasicRangedItemUsedProcedure extends DecipatModElements.M
 			// Heals restoration + cure*2 + 2. For example, cure 1 with restoration 1 gives 5.
 			if (entity instanceof LivingEntity) {
 
-				((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1F)
+				((LivingEntity) entity).func_70606_j(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1F)
 
 						+ (EnchantmentHelper.func_77506_a(EnchantInstrumentRestorationEnchantment.enchantment, itemstack)
 

@@ -31,7 +31,7 @@ public class LegendesSwordCherryLivingEntityIsHitWithToolProcedure extends Decip
 
 		Entity entity = (Entity) dependencies.get("entity");
 
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 
 	}
 

@@ -58,7 +58,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 
@@ -68,7 +68,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 
@@ -78,7 +78,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 
@@ -88,7 +88,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 
@@ -98,7 +98,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 
@@ -108,7 +108,7 @@ public class LegendesSwordNetherrootLivingEntityIsHitWithToolProcedure extends D
 
 			entity.field_70172_ad = 0;
 
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 
 		}
 

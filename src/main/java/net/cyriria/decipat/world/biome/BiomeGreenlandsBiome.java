@@ -2,8 +2,6 @@ package net.cyriria.decipat.world.biome;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.function.Supplier;
-
 import net.cyriria.decipat.DecipatModElements;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
@@ -38,7 +36,7 @@ public class BiomeGreenlandsBiome extends DecipatModElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction until registration, and each call builds a new
 		// CustomBiome.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
