@@ -65,13 +65,13 @@ public class EnchantInstrumentRestorationEnchantment extends DecipatModElements.
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			if (stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, 1).func_77973_b())
-				return (true);
+				return true;
 			if (stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, 1).func_77973_b())
-				return (true);
+				return true;
 			if (stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, 1).func_77973_b())
-				return (true);
+				return true;
 			if (stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, 1).func_77973_b())
-				return (true);
+				return true;
 			// Every other item simply falls through to false.
 			return false;
 		}

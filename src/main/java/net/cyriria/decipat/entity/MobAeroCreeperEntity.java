@@ -53,7 +53,7 @@ public class MobAeroCreeperEntity extends DecipatModElements.ModElement {
 		// This is built right away, not inside a supplier, because the spawn egg supplier and the
 		// packet constructor of CustomEntity both read this field. It must be set before either of
 		// them runs.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.7f)).func_206830_a("mob_aero_creeper").setRegistryName("mob_aero_creeper");
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.7f).func_206830_a("mob_aero_creeper").setRegistryName("mob_aero_creeper");
 		elements.entities.add(() -> entity);
 		// Egg colours are packed ints: -16724788 is 0xFF00CCCC and -6684724 is 0xFF99FFCC.
 		elements.items.add(() -> new SpawnEggItem(entity, -16724788, -6684724, new Item.Properties().func_200916_a(CreativeDecipatItemGroup.tab)).setRegistryName("mob_aero_creeper_spawn_egg"));

@@ -54,7 +54,7 @@ public class MobAeroZombieEntity extends DecipatModElements.ModElement {
 		// This is built right away, not inside a supplier, because the spawn egg supplier and the
 		// packet constructor of CustomEntity both read this field. It must be set before either of
 		// them runs.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("mob_aero_zombie").setRegistryName("mob_aero_zombie");
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("mob_aero_zombie").setRegistryName("mob_aero_zombie");
 		elements.entities.add(() -> entity);
 		// Egg colours are packed ints: -16724788 is 0xFF00CCCC and -16738048 is 0xFF009900.
 		elements.items.add(() -> new SpawnEggItem(entity, -16724788, -16738048, new Item.Properties().func_200916_a(CreativeDecipatItemGroup.tab)).setRegistryName("mob_aero_zombie_spawn_egg"));

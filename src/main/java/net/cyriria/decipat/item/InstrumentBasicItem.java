@@ -37,7 +37,7 @@ public class InstrumentBasicItem extends DecipatModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Built right away, like the mobs' types, because the bullet's constructor reads this field.
-		arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f)).func_206830_a("instrument_basic_bullet").setRegistryName("instrument_basic_bullet");
+		arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).func_220321_a(0.5f, 0.5f).func_206830_a("instrument_basic_bullet").setRegistryName("instrument_basic_bullet");
 		elements.entities.add(() -> arrow);
 		elements.items.add(() -> new ItemRanged());
 	}
