@@ -126,12 +126,9 @@ public class AeroStoneNetherrootBlock extends DecipatModElements.ModElement {
 					}
 					.func_225566_b_(
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("aero_stone_netherroot", "aero_stone_netherroot", blockAt -> {
-								boolean blockCriteria = false;
 								// This compares blocks, not states, so any state of AeroStoneBlock
 								// is replaceable and nothing else is.
-								if (blockAt.func_177230_c() == AeroStoneBlock.block.func_176223_P().func_177230_c())
-									blockCriteria = true;
-								return blockCriteria;
+								return blockAt.func_177230_c() == AeroStoneBlock.block.func_176223_P().func_177230_c();
 							}), block.func_176223_P(), 8))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 80))));
 		}

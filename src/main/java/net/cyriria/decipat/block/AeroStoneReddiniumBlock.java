@@ -92,11 +92,8 @@ public class AeroStoneReddiniumBlock extends DecipatModElements.ModElement {
 				}
 			}.func_225566_b_(
 					new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("aero_stone_reddinium", "aero_stone_reddinium", blockAt -> {
-						boolean blockCriteria = false;
 						// Matches any state of AeroStoneBlock, since only the block is compared.
-						if (blockAt.func_177230_c() == AeroStoneBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == AeroStoneBlock.block.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 8))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(3, 0, 0, 80))));
 		}
