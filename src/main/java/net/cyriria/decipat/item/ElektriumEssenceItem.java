@@ -48,7 +48,7 @@ public class ElektriumEssenceItem extends DecipatModElements.ModElement {
 			return 8;
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -66,10 +66,10 @@ public class ElektriumEssenceItem extends DecipatModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemStack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemStack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// Only the "entity" key is supplied, holding the eater.
-			ElektriumEssenceFoodEatenProcedure.executeProcedure($_dependencies);
+			ElektriumEssenceFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -52,10 +52,10 @@ public class InstrumentBasicItem extends DecipatModElements.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			ItemStack itemstack = entity.func_184586_b(hand);
 			world.func_217376_c(new ArrowCustomEntity(arrow, entity, world));
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("itemstack", itemstack);
-			InstrumentBasicRangedItemUsedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("itemstack", itemstack);
+			InstrumentBasicRangedItemUsedProcedure.executeProcedure(dependencies);
 			return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
 		}
 	}
@@ -73,10 +73,10 @@ public class InstrumentBasicItem extends DecipatModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			Entity sourceentity = this.func_212360_k();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("sourceentity", sourceentity);
-			InstrumentBasicBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("sourceentity", sourceentity);
+			InstrumentBasicBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 	}
 }

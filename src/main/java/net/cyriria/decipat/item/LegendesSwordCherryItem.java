@@ -73,10 +73,10 @@ public class LegendesSwordCherryItem extends DecipatModElements.ModElement {
 				// The super result is computed first and returned unchanged, whatever the
 				// procedure does.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the struck entity goes in under "entity"; sourceentity is not passed.
-				$_dependencies.put("entity", entity);
-				LegendesSwordCherryLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				LegendesSwordCherryLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("legendes_sword_cherry"));
