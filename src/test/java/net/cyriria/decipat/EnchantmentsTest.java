@@ -51,7 +51,7 @@ public class EnchantmentsTest extends StartedGame {
 
 	/** An instrument_basic stack with the given enchantments and levels, in pairs. */
 	private static ItemStack instrument(Object... levels) {
-		ItemStack stack = new ItemStack(InstrumentBasicItem.block);
+		ItemStack stack = new ItemStack(InstrumentBasicItem.item);
 		for (int i = 0; i < levels.length; i += 2)
 			stack.func_77966_a((Enchantment) levels[i], (Integer) levels[i + 1]);
 		return stack;
@@ -68,7 +68,7 @@ public class EnchantmentsTest extends StartedGame {
 
 	/** Ticks the player's cooldowns until the instrument is free again, and returns how many ticks that took. */
 	private static int cooldown(PlayerEntity player) {
-		Item instrument = InstrumentBasicItem.block;
+		Item instrument = InstrumentBasicItem.item;
 		int ticks = 0;
 		for (; player.func_184811_cZ().func_185141_a(instrument); ticks++)
 			player.func_184811_cZ().func_185144_a();

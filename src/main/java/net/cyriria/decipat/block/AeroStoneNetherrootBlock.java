@@ -99,7 +99,7 @@ public class AeroStoneNetherrootBlock extends DecipatModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NetherrootItem.block, 4));
+			return Collections.singletonList(new ItemStack(NetherrootItem.item, 4));
 		}
 
 	}

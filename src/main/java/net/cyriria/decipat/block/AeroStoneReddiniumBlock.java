@@ -67,7 +67,7 @@ public class AeroStoneReddiniumBlock extends DecipatModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ReddiniumGemItem.block, 1));
+			return Collections.singletonList(new ItemStack(ReddiniumGemItem.item, 1));
 		}
 
 	}

@@ -144,7 +144,7 @@ public class DarklightDelightPlantBlock extends DecipatModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One DarklightDelightItem drops only when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(DarklightDelightItem.block, 1));
+			return Collections.singletonList(new ItemStack(DarklightDelightItem.item, 1));
 		}
 
 		@Override

@@ -150,7 +150,7 @@ public class MoonbloomPlantBlock extends DecipatModElements.ModElement {
 			// fallback for an empty result and is never added on top.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MoonbloomPetalItem.block, 1));
+			return Collections.singletonList(new ItemStack(MoonbloomPetalItem.item, 1));
 		}
 
 		@Override

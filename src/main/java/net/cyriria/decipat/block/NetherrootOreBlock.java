@@ -66,7 +66,7 @@ public class NetherrootOreBlock extends DecipatModElements.ModElement {
 			// for an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NetherrootItem.block, 1));
+			return Collections.singletonList(new ItemStack(NetherrootItem.item, 1));
 		}
 	}
 

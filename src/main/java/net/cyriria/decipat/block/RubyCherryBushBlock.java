@@ -151,7 +151,7 @@ public class RubyCherryBushBlock extends DecipatModElements.ModElement {
 			// fallback for an empty result, never an extra drop.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(RubyCherryItem.block, 1));
+			return Collections.singletonList(new ItemStack(RubyCherryItem.item, 1));
 		}
 
 		@Override

@@ -139,7 +139,7 @@ public class SkullFungiPlantBlock extends DecipatModElements.ModElement {
 			// the fallback when the table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(SkullFungiItem.block, 1));
+			return Collections.singletonList(new ItemStack(SkullFungiItem.item, 1));
 		}
 
 		@Override

@@ -47,13 +47,13 @@ public class EnchantInstrumentBlazeEnchantment extends DecipatModElements.ModEle
 		 * false.
 		 */
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(InstrumentBasicItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.item, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, 1).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.item, 1).func_77973_b())
 				return true;
 			return false;
 		}

@@ -47,16 +47,16 @@ public class EnchantInstrumentValorEnchantment extends DecipatModElements.ModEle
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Only these four instrument items pass. Every other item, books included, is refused
 			// at the table even though the type given is ALL.
-			if(stack.func_77973_b() == new ItemStack(InstrumentBasicItem.block, 1).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentBasicItem.item, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.block, 1).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentLegendesItem.item, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.block, 1).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentDerromiteItem.item, 1).func_77973_b()) {
 				return true;
 			}
-			if(stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.block, 1).func_77973_b()) {
+			if(stack.func_77973_b() == new ItemStack(InstrumentReddiniumItem.item, 1).func_77973_b()) {
 				return true;
 			}
 			return false;

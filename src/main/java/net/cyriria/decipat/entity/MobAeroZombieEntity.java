@@ -143,7 +143,7 @@ public class MobAeroZombieEntity extends DecipatModElements.ModElement {
 			// Vanilla drops come first, and one ether is always added on top whatever the looting
 			// level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AerovenantEtherItem.block, 1));
+			this.func_199701_a_(new ItemStack(AerovenantEtherItem.item, 1));
 
 		}
 

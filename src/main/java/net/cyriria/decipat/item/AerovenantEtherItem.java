@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class AerovenantEtherItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:aerovenant_ether")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AerovenantEtherItem(DecipatModElements instance) {
 		super(instance, 88);
 	}

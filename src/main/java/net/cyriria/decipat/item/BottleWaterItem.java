@@ -27,7 +27,7 @@ public class BottleWaterItem extends DecipatModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("decipat:bottle_water")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BottleWaterItem(DecipatModElements instance) {
 		super(instance, 33);
 	}

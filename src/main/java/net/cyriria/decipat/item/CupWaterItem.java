@@ -26,7 +26,7 @@ public class CupWaterItem extends DecipatModElements.ModElement {
 	 * Forge injects this after "decipat:cup_water" is registered, and it is null before then.
 	 */
 	@ObjectHolder("decipat:cup_water")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CupWaterItem(DecipatModElements instance) {
 		super(instance, 15);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class DarklightDelightItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:darklight_delight")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarklightDelightItem(DecipatModElements instance) {
 		super(instance, 115);
 	}

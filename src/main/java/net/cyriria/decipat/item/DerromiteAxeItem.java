@@ -15,7 +15,7 @@ public class DerromiteAxeItem extends DecipatModElements.ModElement {
 	 * set below.
 	 */
 	@ObjectHolder("decipat:derromite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DerromiteAxeItem(DecipatModElements instance) {
 		super(instance, 104);
 	}

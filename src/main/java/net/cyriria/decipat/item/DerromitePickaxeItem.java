@@ -14,7 +14,7 @@ public class DerromitePickaxeItem extends DecipatModElements.ModElement {
 	 * This is filled by Forge only after "decipat:derromite_pickaxe" is registered.
 	 */
 	@ObjectHolder("decipat:derromite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DerromitePickaxeItem(DecipatModElements instance) {
 		super(instance, 101);
 	}

@@ -15,7 +15,7 @@ public class DerromiteShovelItem extends DecipatModElements.ModElement {
 	 * name set below.
 	 */
 	@ObjectHolder("decipat:derromite_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DerromiteShovelItem(DecipatModElements instance) {
 		super(instance, 107);
 	}

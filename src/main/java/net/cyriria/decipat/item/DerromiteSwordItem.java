@@ -14,7 +14,7 @@ public class DerromiteSwordItem extends DecipatModElements.ModElement {
 	 * This is null until "decipat:derromite_sword" is registered.
 	 */
 	@ObjectHolder("decipat:derromite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DerromiteSwordItem(DecipatModElements instance) {
 		super(instance, 98);
 	}

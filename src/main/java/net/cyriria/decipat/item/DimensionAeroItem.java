@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class DimensionAeroItem extends Item{
 	@ObjectHolder("decipat:dimension_aero")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DimensionAeroItem() {
 		super(new Item.Properties().func_200916_a(CreativeDecipatItemGroup.tab).func_200918_c(64));
 	}

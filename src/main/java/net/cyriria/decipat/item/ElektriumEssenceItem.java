@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class ElektriumEssenceItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:elektrium_essence")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ElektriumEssenceItem(DecipatModElements instance) {
 		super(instance, 3);
 	}

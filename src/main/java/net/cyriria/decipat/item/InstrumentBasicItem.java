@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class InstrumentBasicItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:instrument_basic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static EntityType arrow = null;
 	public InstrumentBasicItem(DecipatModElements instance) {
 		super(instance, 240);

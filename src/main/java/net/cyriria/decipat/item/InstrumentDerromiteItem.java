@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class InstrumentDerromiteItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:instrument_derromite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InstrumentDerromiteItem(DecipatModElements instance) {
 		super(instance, 242);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class InstrumentLegendesItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:instrument_legendes")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InstrumentLegendesItem(DecipatModElements instance) {
 		super(instance, 241);
 	}

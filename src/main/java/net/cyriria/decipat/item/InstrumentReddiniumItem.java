@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class InstrumentReddiniumItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:instrument_reddinium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InstrumentReddiniumItem(DecipatModElements instance) {
 		super(instance, 243);
 	}

@@ -14,7 +14,7 @@ public class LegendesAxeItem extends DecipatModElements.ModElement {
 	 * This is filled by Forge after "decipat:legendes_axe" is registered.
 	 */
 	@ObjectHolder("decipat:legendes_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LegendesAxeItem(DecipatModElements instance) {
 		super(instance, 103);
 	}

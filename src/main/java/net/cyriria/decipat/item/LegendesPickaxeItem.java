@@ -14,7 +14,7 @@ public class LegendesPickaxeItem extends DecipatModElements.ModElement {
 	 * This stays null until "decipat:legendes_pickaxe" is registered.
 	 */
 	@ObjectHolder("decipat:legendes_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LegendesPickaxeItem(DecipatModElements instance) {
 		super(instance, 100);
 	}

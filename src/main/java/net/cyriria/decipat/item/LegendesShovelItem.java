@@ -14,7 +14,7 @@ public class LegendesShovelItem extends DecipatModElements.ModElement {
 	 * Forge injects this once "decipat:legendes_shovel" is registered, under the name set below.
 	 */
 	@ObjectHolder("decipat:legendes_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LegendesShovelItem(DecipatModElements instance) {
 		super(instance, 106);
 	}

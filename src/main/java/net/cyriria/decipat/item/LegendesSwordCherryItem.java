@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class LegendesSwordCherryItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:legendes_sword_cherry")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LegendesSwordCherryItem(DecipatModElements instance) {
 		super(instance, 233);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class LegendesSwordNetherrootItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:legendes_sword_netherroot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LegendesSwordNetherrootItem(DecipatModElements instance) {
 		super(instance, 234);
 	}

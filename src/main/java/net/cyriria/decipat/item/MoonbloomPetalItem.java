@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class MoonbloomPetalItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:moonbloom_petal")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MoonbloomPetalItem(DecipatModElements instance) {
 		super(instance, 116);
 	}

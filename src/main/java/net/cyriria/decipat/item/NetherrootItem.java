@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class NetherrootItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:netherroot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetherrootItem(DecipatModElements instance) {
 		super(instance, 73);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class ReddiniumGemItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:reddinium_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ReddiniumGemItem(DecipatModElements instance) {
 		super(instance, 79);
 	}

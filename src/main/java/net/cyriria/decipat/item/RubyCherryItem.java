@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class RubyCherryItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:ruby_cherry")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyCherryItem(DecipatModElements instance) {
 		super(instance, 114);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DecipatModElements.ModElement.Tag
 public class SkullFungiItem extends DecipatModElements.ModElement {
 	@ObjectHolder("decipat:skull_fungi")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SkullFungiItem(DecipatModElements instance) {
 		super(instance, 117);
 	}

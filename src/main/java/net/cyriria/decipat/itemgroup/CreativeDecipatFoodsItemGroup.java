@@ -37,7 +37,7 @@ public class CreativeDecipatFoodsItemGroup extends DecipatModElements.ModElement
 			public ItemStack func_78016_d() {
 
 				// The tab's icon is a single cup of water item.
-				return new ItemStack(CupWaterItem.block, 1);
+				return new ItemStack(CupWaterItem.item, 1);
 
 			}
 
