@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * One drinkable item; it passes 33 as its element number to ModElement, a value no other element
- * shown here uses.
+ * uses.
  */
 @DecipatModElements.ModElement.Tag
 public class BottleWaterItem extends DecipatModElements.ModElement {
